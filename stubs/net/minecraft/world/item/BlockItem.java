@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem {
+    public final Block block;
+
+    public BlockItem(Block block) {
+        this.block = block;
+    }
+}
